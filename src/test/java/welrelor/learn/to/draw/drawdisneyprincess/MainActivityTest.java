@@ -17,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +26,7 @@ public class MainActivityTest {
 
     @Test
     public void eachOfTheEighteenCardsOpensTheDrawingItShows() {
-        MainActivity activity = launch();
+        MainActivity activity = Cards.launch();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.card_view_recycler_list);
         assertEquals(18, list.getAdapter().getItemCount());
         for (int position = 0; position < 18; position++) {
@@ -46,7 +45,7 @@ public class MainActivityTest {
 
     @Test
     public void aCardWithAnUnknownTitleOpensNothing() {
-        MainActivity activity = launch();
+        MainActivity activity = Cards.launch();
         CardViewHolder card = Cards.scrollTo(
                 (RecyclerView) activity.findViewById(R.id.card_view_recycler_list), 0);
         card.getTitleView().setText("a19");
@@ -57,10 +56,10 @@ public class MainActivityTest {
     @Test
     public void theRatePromptAppearsFromTheFifteenthLaunch() {
         for (int n = 1; n < 15; n++) {
-            launch();
+            Cards.launch();
         }
         assertNull(ShadowDialog.getLatestDialog());
-        launch();
+        Cards.launch();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -70,7 +69,7 @@ public class MainActivityTest {
         AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
         press(first, DialogInterface.BUTTON_NEUTRAL);
         assertFalse(first.isShowing());
-        launch();
+        Cards.launch();
         assertNotSame(first, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -90,8 +89,8 @@ public class MainActivityTest {
             } else {
                 assertNull(store);
             }
-            launch();
-            launch();
+            Cards.launch();
+            Cards.launch();
             assertSame(prompt, ShadowDialog.getLatestDialog());
         }
     }
@@ -105,16 +104,11 @@ public class MainActivityTest {
     private static MainActivity launchUntilPrompt() {
         Dialog before = ShadowDialog.getLatestDialog();
         for (int n = 0; n < 15; n++) {
-            MainActivity activity = launch();
+            MainActivity activity = Cards.launch();
             if (ShadowDialog.getLatestDialog() != before) {
                 return activity;
             }
         }
         throw new AssertionError("no rate prompt in 15 launches");
-    }
-
-    private static MainActivity launch() {
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
     }
 }

@@ -3,14 +3,12 @@ package welrelor.learn.to.draw.drawdisneyprincess;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,8 +21,7 @@ public class Start {
 
     @Test
     public void start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = Cards.launch();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.card_view_recycler_list);
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             CardViewHolder card = Cards.scrollTo(list, position);
