@@ -13,10 +13,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.a.a.a.i;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Shows the 9 step images of one drawing in a swipeable pager. Back returns to MainActivity, and
@@ -202,7 +203,7 @@ public class ViewTwo extends Activity {
          * isViewFromObject can compare identity because the view itself is the key object.
          */
         public View createPageView (ViewGroup container, int position) {
-            i imageView = new i (container.getContext ());
+            PhotoView imageView = new PhotoView (container.getContext ());
             imageView.setImageResource (pageImages [position]);
             container.addView (imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return imageView;
