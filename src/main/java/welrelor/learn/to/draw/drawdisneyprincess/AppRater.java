@@ -13,7 +13,7 @@ public class AppRater {
     // Counts launches and asks for a rating once enough launches have passed
     public static void maybeShowRatePrompt(final Context context) {
         final SharedPreferences p = context.getSharedPreferences("rate_app",
-                0);
+                Context.MODE_PRIVATE);
         // Once set by either "Rate Now" or "No, Thanks", counting stops for good.
         if (p.getBoolean("dontshowagain", false)) {
             return;
@@ -23,16 +23,16 @@ public class AppRater {
         // this a launch count.
         long launch_count = p.getLong("launch_count", 0L) + 1;
         e.putLong("launch_count", launch_count);
-        Long date_launch = p.getLong("date_first_launch", 0L);
+        long date_launch = p.getLong("date_first_launch", 0L);
         // Zero marks "not yet recorded", so the first call stores the current time.
-        if (date_launch.longValue() == 0L) {
-            date_launch = Long.valueOf(System.currentTimeMillis());
-            e.putLong("date_first_launch", date_launch.longValue());
+        if (date_launch == 0L) {
+            date_launch = System.currentTimeMillis();
+            e.putLong("date_first_launch", date_launch);
         }
         // The prompt appears from the 15th counted launch on. The time check only fails if the
         // clock is now behind the stored first launch.
         if (launch_count >= 15L)
-            if (System.currentTimeMillis() >= date_launch.longValue()) {
+            if (System.currentTimeMillis() >= date_launch) {
                 showRateDialog(context, e);
             }
         // The dialog is non-blocking, so this apply saves the count before any button is pressed.
@@ -59,9 +59,9 @@ public class AppRater {
                                 e.commit();
                                 try {
                                     activity.startActivity(new Intent(
-                                            "android.intent.action.VIEW",
+                                            Intent.ACTION_VIEW,
                                             Uri.parse("market://details?id=welrelor.learn.to.draw.drawdisneyprincess")));
-                                } catch (ActivityNotFoundException localActivityNotFoundException) {
+                                } catch (ActivityNotFoundException ignored) {
                                 }
                                 dialog.dismiss();
                             }
@@ -87,7 +87,6 @@ public class AppRater {
                                 dialog.dismiss();
                             }
                         });
-        AlertDialog a = ab.create();
-        a.show();
+        ab.create().show();
     }
 }
