@@ -33,18 +33,18 @@ public class CardAdapter extends RecyclerView.Adapter {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.activity_card_view_item, parent, false);
 
-        final TextView bla = (TextView) itemView
+        final TextView titleView = itemView
                 .findViewById(R.id.card_view_image_title);
 
-        ImageView iv = (ImageView) itemView.findViewById(R.id.card_view_image);
+        ImageView imageView = itemView.findViewById(R.id.card_view_image);
         // Opens the drawing steps matching the card's title
-        iv.setOnClickListener(new View.OnClickListener() {
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Titles must match "a1" to "a18" exactly. Any other title makes the tap do
                 // nothing.
-                String item = bla.getText().toString();
+                String item = titleView.getText().toString();
                 if (item.equals("a1")) {
                     Intent i = new Intent(v.getContext(),
                             ViewStartOne.class);

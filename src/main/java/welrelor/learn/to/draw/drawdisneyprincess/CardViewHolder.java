@@ -17,9 +17,9 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // With a null itemView, both getters return null.
         if (itemView != null) {
-            titleView = (TextView) itemView
+            titleView = itemView
                     .findViewById(R.id.card_view_image_title);
-            imageView = (ImageView) itemView.findViewById(R.id.card_view_image);
+            imageView = itemView.findViewById(R.id.card_view_image);
         }
 
     }
