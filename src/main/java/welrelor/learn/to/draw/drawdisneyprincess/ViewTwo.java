@@ -53,9 +53,8 @@ public class ViewTwo extends Activity {
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
         setContentView (R.layout.activity_view_pager);
-        adView = (AdView) this.findViewById(R.id.adView);
-        AdRequest cola = new AdRequest.Builder().a();
-        adView.a(cola);
+        adView = findViewById(R.id.adView);
+        adView.a(new AdRequest.Builder().a());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.a(new AdRequest.Builder().a());
@@ -68,7 +67,7 @@ public class ViewTwo extends Activity {
             boolean isLocked = savedInstanceState.getBoolean ("isLocked", false);
             ((HackyViewPager) viewPager).setLocked (isLocked);
         }
-        pageText = (TextView) findViewById(R.id.text2);
+        pageText = findViewById(R.id.text2);
         // The label is 1-based: item 0 shows as 1. Only indices 0 to 6 pass the check below, and
         // the pager starts at 0.
         currentPage = viewPager.getCurrentItem();
@@ -79,19 +78,19 @@ public class ViewTwo extends Activity {
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                // arg0 is the index of the leftmost visible page. Index 8 is the last of 9 pages
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // position indexes the leftmost visible page. Index 8 is the last of 9 pages
                 // and hides the next button and label behind the desk background. Scrolling back
                 // restores them and the white background.
-                if (arg0 != 8) {
+                if (position != 8) {
                     nextButton.setVisibility(View.VISIBLE);
                     pageText.setVisibility(View.VISIBLE);
 
-                FrameLayout r1 = (FrameLayout)findViewById(R.id.r1);
+                FrameLayout r1 = findViewById(R.id.r1);
                 r1.setBackgroundColor(Color.WHITE);
             }
                 else
@@ -99,10 +98,10 @@ public class ViewTwo extends Activity {
                     // Last page: hide navigation and show the desk background
                     nextButton.setVisibility(View.GONE);
                     pageText.setVisibility(View.GONE);
-                    FrameLayout r1 = (FrameLayout)findViewById(R.id.r1);
+                    FrameLayout r1 = findViewById(R.id.r1);
                     // setBackground only exists from API 16, so older devices need
                     // setBackgroundDrawable.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         r1.setBackgroundDrawable(getResources().getDrawable(
                                 R.drawable.desk5));
                     }
@@ -114,14 +113,14 @@ public class ViewTwo extends Activity {
                 }
             }
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
 
                 // The label shows index plus one, so index 3 reads 4. The last page (8) keeps its
                 // old label, which onPageScrolled has hidden.
-                if (arg0 < 8) {
-                    pageText.setText(getString(R.string.num2, (arg0 + 1)));
+                if (position < 8) {
+                    pageText.setText(getString(R.string.num2, (position + 1)));
                 }
-                if (arg0 == 8){
+                if (position == 8){
                     // The interstitial only appears when interstitialAd.a() is true. Otherwise the
                     // last page shows no ad, and it is tried again on the next visit.
                     if (interstitialAd.a()){
@@ -131,7 +130,7 @@ public class ViewTwo extends Activity {
             }
 
         });
-        backButton = (Button) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -144,7 +143,7 @@ public class ViewTwo extends Activity {
                 viewPager.setCurrentItem(setPosition, true);
             }
         });
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
