@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
         for (int n = 0; n < cardImages.length; n++) {
             items.add(new CardItem("a" + (n + 1), cardImages[n]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.card_view_recycler_list);
+        RecyclerView recyclerView = findViewById(R.id.card_view_recycler_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CardAdapter(this, items));
 

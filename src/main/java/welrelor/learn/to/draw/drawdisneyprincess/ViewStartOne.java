@@ -17,8 +17,8 @@ public class ViewStartOne extends Activity {
         setContentView(R.layout.activity_view_start_one);
 
         final int name = getIntent().getIntExtra("Name", 0);
-        ImageView iv = (ImageView) findViewById(R.id.start_image);
-        iv.setImageResource(name);
+        ImageView imageView = findViewById(R.id.start_image);
+        imageView.setImageResource(name);
 
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
